@@ -46,7 +46,7 @@ public class CheckState extends AsyncTask<String, Void, String>{
 
                     }
                 });
-                if (showAd == true){
+                if (showAd){
                     break;
                 }
             }
