@@ -10,8 +10,8 @@ public class CheckState extends AsyncTask<String, Void, String>{
 
     private boolean showAd = false;
     private AppActivity activity;
-    public CheckState(AppActivity m){
-        activity = m;
+    public CheckState(AppActivity activity){
+        this.activity = activity;
     }
     @Override
     protected void onPreExecute(){
