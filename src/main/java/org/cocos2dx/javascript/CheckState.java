@@ -73,9 +73,9 @@ public class CheckState extends AsyncTask<String, Void, String>{
         }
     }
     @Override
-    protected void onPostExecute(final String m){
+    protected void onPostExecute(final String result){
         // Only the "Ad time" result shows an ad; "Error" from an interrupted wait does nothing.
-        if(m.equals("Ad time")){
+        if(result.equals("Ad time")){
             activity.showAd(0);
 
         }
