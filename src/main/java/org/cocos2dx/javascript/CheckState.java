@@ -62,7 +62,7 @@ public class CheckState extends AsyncTask<String, Void, String>{
         return "Ad time";
     }
     @Override
-    protected void onProgressUpdate(Void m[]){
+    protected void onProgressUpdate(Void... values){
 
     }
     protected void finalize() throws Throwable {
